@@ -1,0 +1,3 @@
+(ns synchrony.chunking)
+
+(defrecord ChunkedData [])

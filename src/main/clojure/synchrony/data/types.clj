@@ -1,0 +1,6 @@
+(ns synchrony.data.types)
+
+(defrecord EventData [])
+(defrecord MoreEventData [])
+(defrecord SplitEventData [])
+(defrecord SnapshotData [])

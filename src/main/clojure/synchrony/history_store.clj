@@ -1,0 +1,5 @@
+(ns synchrony.history-store)
+
+(defrecord Event [])
+(defrecord EventRef [])
+(defrecord part [])

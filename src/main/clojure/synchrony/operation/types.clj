@@ -1,0 +1,10 @@
+(ns synchrony.operation.types)
+
+(defrecord RetainRange [])
+(defrecord DeleteRange [])
+(defrecord Insert [])
+(defrecord InsertVals [])
+(defrecord Replace [])
+(defrecord SourceSeq [])
+(defrecord Target [])
+(defrecord Marker [])
