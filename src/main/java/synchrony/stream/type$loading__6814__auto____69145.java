@@ -15,7 +15,7 @@ public final class type$loading__6814__auto____69145 extends AFunction
 {
 
 static public Var referVar = RT.var("clojure.core", "refer");
-static public Symbol clojureCoreSymbol = Symbol.intern((String)null, "clojure.core");
+static public Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 
 public Object invoke() {
     Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

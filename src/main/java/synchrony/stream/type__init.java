@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class type__init
 {
@@ -68,12 +67,12 @@ static public void load() {
     type$loading__6814__auto____69145 loadingFn = new type$loading__6814__auto____69145();
     ((IFn)loadingFn).invoke();
     // register the namespace unless it is clojure.core itself
-    if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
+    if (!nsSymbol.equals(clojureCoreSymbol)) {
         type$fn__69147 registerFn = new type$fn__69147();
 
         // The registration function is run through LockingTransaction so it happens inside an STM
         // transaction.
-        LockingTransaction.runInTransaction((Callable)registerFn);
+        LockingTransaction.runInTransaction(registerFn);
     }
     Var typesToTags = typesToTagsVar;
     // Metadata is attached before bindRoot, so the var carries its source position from the moment
@@ -125,8 +124,8 @@ catch (Throwable e) {
 static public void __init0()
 {
 	inNsVar = (Var) RT.var("clojure.core", "in-ns");
-	nsSymbol = (clojure.lang.AFn) Symbol.intern((String)null, "synchrony.stream.type");
-	clojureCoreSymbol = (clojure.lang.AFn) Symbol.intern((String)null, "clojure.core");
+	nsSymbol = Symbol.intern(null, "synchrony.stream.type");
+	clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 	typesToTagsVar = (Var) RT.var("synchrony.stream.type", "types-to-tags");
 	// Only source position (line, column, file) is recorded; types-to-tags has no arglists or doc.
 	typesToTagsMeta = (clojure.lang.AFn) RT.map(RT.keyword(null, "line"), 3, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "synchrony/stream/type.clj");
@@ -143,11 +142,11 @@ static public void __init1()
 	reduceKvVar = (Var) RT.var("clojure.core", "reduce-kv");
 	toMessageVar = (Var) RT.var("synchrony.stream.type", "to-message");
 	// The doc and arglists stored here are what doc and arglists show at the REPL for to-message.
-	toMessageMeta = (clojure.lang.AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "x"))})), RT.keyword(null, "doc"), "converts map data into typed data\n \n   (-> [39 1 256 20000]\n       (marshal/from-wire)\n       (to-message))\n   => {:type :win, :seq 1, :cnt 256, :size 20000, :tag 39}\n \n   (-> [40 2]\n       (marshal/from-wire)\n       (to-message))\n   => {:type :ping, :seq 2, :tag 40}", RT.keyword(null, "line"), 62, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "synchrony/stream/type.clj");
+	toMessageMeta = (clojure.lang.AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "doc"), "converts map data into typed data\n \n   (-> [39 1 256 20000]\n       (marshal/from-wire)\n       (to-message))\n   => {:type :win, :seq 1, :cnt 256, :size 20000, :tag 39}\n \n   (-> [40 2]\n       (marshal/from-wire)\n       (to-message))\n   => {:type :ping, :seq 2, :tag 40}", RT.keyword(null, "line"), 62, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "synchrony/stream/type.clj");
 	emptyRecordVar = (Var) RT.var("synchrony.stream.type", "empty-record");
-	emptyRecordMeta = (clojure.lang.AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "type"))})), RT.keyword(null, "doc"), "creates an empty record \n \n   (type (empty-record synchrony.sync.messages.Publish))\n   => synchrony.sync.messages.Publish", RT.keyword(null, "line"), 88, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "synchrony/stream/type.clj");
+	emptyRecordMeta = (clojure.lang.AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "type"))})), RT.keyword(null, "doc"), "creates an empty record \n \n   (type (empty-record synchrony.sync.messages.Publish))\n   => synchrony.sync.messages.Publish", RT.keyword(null, "line"), 88, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "synchrony/stream/type.clj");
 	fromMessageVar = (Var) RT.var("synchrony.stream.type", "from-message");
-	fromMessageMeta = (clojure.lang.AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "x"))})), RT.keyword(null, "doc"), "converts map data into typed data\n   \n   (-> {:type :win, :seq 1, :cnt 256, :size 20000, :tag 39}\n       (from-message)\n       (marshal/to-wire))\n   => [39 1 256 20000]\n \n   (-> {:type :ping, :seq 2, :tag 40}\n       (from-message)\n       (marshal/to-wire))\n   => [40 2]", RT.keyword(null, "line"), 101, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "synchrony/stream/type.clj");
+	fromMessageMeta = (clojure.lang.AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "doc"), "converts map data into typed data\n   \n   (-> {:type :win, :seq 1, :cnt 256, :size 20000, :tag 39}\n       (from-message)\n       (marshal/to-wire))\n   => [39 1 256 20000]\n \n   (-> {:type :ping, :seq 2, :tag 40}\n       (from-message)\n       (marshal/to-wire))\n   => [40 2]", RT.keyword(null, "line"), 101, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "synchrony/stream/type.clj");
 }
 
 /**
