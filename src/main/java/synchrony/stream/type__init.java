@@ -64,8 +64,7 @@ static
 static public void load() {
     try {
     ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-    type$loading__6814__auto____69145 loadingFn = new type$loading__6814__auto____69145();
-    ((IFn)loadingFn).invoke();
+    new type$loading__6814__auto____69145().invoke();
     // register the namespace unless it is clojure.core itself
     if (!nsSymbol.equals(clojureCoreSymbol)) {
         type$fn__69147 registerFn = new type$fn__69147();
@@ -86,12 +85,9 @@ static public void load() {
     // inverts types-to-tags into a tag -> type map
     type$fn__69149 invertFn = new type$fn__69149();
 
-    PersistentArrayMap emptyMap = PersistentArrayMap.EMPTY;
-
-    Var typesToTagsSource = typesToTagsVar;
     // reduce-kv walks the raw root of types-to-tags, so this must run after that var is bound
     // above; moving it earlier would invert an unbound value.
-    Object inverted = reduceKv.invoke(invertFn, emptyMap, typesToTagsSource.getRawRoot());
+    Object inverted = reduceKv.invoke(invertFn, PersistentArrayMap.EMPTY, typesToTagsVar.getRawRoot());
 
     // Every type keeps its own tag (for example PingMsg 40, WinMsg under haywire 39), so the
     // inverted map has one type per tag; a duplicate tag would silently leave only one of its
